@@ -1,0 +1,6 @@
+// Plain stand-in for the AppLovin SDK's ad sizes.
+package com.applovin.sdk;
+
+public enum AppLovinAdSize {
+    INTERSTITIAL
+}
