@@ -31,7 +31,7 @@ public class AppLovinInterstitialAdDialog {
     }
 
     public void showAndRender(AppLovinAd ad) {
-        Log.i("AppLovin", "show interstitial");
+        Log.i(AppLovinSdk.TAG, "show interstitial");
         sdk.getAdService().useUp(ad);
         displayListener.adDisplayed(ad);
         playbackListener.videoPlaybackBegan(ad);

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.Log;
 
 public class AppLovinSdk {
-    static final String TAG = "AppLovin";
+    public static final String TAG = "AppLovin";
     private static AppLovinSdk instance;
     private final Context application;
     private final AppLovinAdService adService = new AppLovinAdService();

@@ -9,16 +9,16 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 
 public class RewardedVideoAd {
-    private static final String TAG = "AdMob";
     private RewardedVideoAdListener listener;
     private String adUnitId;
     private boolean loaded;
 
     public void loadAd(String adUnitId, AdRequest request) {
         this.adUnitId = adUnitId;
-        Log.i(TAG, "load rewarded video " + adUnitId);
+        Log.i(MobileAds.TAG, "load rewarded video " + adUnitId);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -40,11 +40,11 @@ public class RewardedVideoAd {
 
     public void show() {
         if (!loaded) {
-            Log.w(TAG, "rewarded video not loaded " + adUnitId);
+            Log.w(MobileAds.TAG, "rewarded video not loaded " + adUnitId);
             return;
         }
         loaded = false;
-        Log.i(TAG, "show rewarded video " + adUnitId);
+        Log.i(MobileAds.TAG, "show rewarded video " + adUnitId);
         if (listener != null) {
             listener.onRewardedVideoAdOpened();
             listener.onRewardedVideoStarted();
@@ -56,14 +56,14 @@ public class RewardedVideoAd {
     }
 
     public void pause(Context context) {
-        Log.i(TAG, "pause rewarded video");
+        Log.i(MobileAds.TAG, "pause rewarded video");
     }
 
     public void resume(Context context) {
-        Log.i(TAG, "resume rewarded video");
+        Log.i(MobileAds.TAG, "resume rewarded video");
     }
 
     public void destroy(Context context) {
-        Log.i(TAG, "destroy rewarded video");
+        Log.i(MobileAds.TAG, "destroy rewarded video");
     }
 }
