@@ -53,7 +53,7 @@ public class AdmobServiceI extends AdBase {
                 }
 
                 @Override
-                public void onAdFailedToLoad(int i) {
+                public void onAdFailedToLoad(int errorCode) {
 
                 }
 

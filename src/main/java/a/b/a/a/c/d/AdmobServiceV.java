@@ -95,7 +95,7 @@ public class AdmobServiceV extends AdBase {
 
         // A failed load is not retried here; the next load only follows a close.
         @Override
-        public void onRewardedVideoAdFailedToLoad(int i) {
+        public void onRewardedVideoAdFailedToLoad(int errorCode) {
         }
 
         @Override
